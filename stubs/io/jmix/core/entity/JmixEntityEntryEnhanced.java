@@ -1,0 +1,5 @@
+// Stand-in for the Jmix type io.jmix.core.entity.JmixEntityEntryEnhanced: the Jmix framework is served by no registry here.
+package io.jmix.core.entity;
+
+public interface JmixEntityEntryEnhanced {
+}

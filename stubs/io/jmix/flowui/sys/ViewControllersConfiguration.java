@@ -1,0 +1,25 @@
+// Stand-in for the Jmix type io.jmix.flowui.sys.ViewControllersConfiguration: the Jmix framework is served by no registry here.
+package io.jmix.flowui.sys;
+
+import io.jmix.core.impl.scanning.AnnotationScanMetadataReaderFactory;
+
+import java.util.List;
+
+import org.springframework.context.ApplicationContext;
+
+public class ViewControllersConfiguration {
+
+    protected ApplicationContext applicationContext;
+    protected AnnotationScanMetadataReaderFactory metadataReaderFactory;
+    protected List<String> basePackages;
+
+    public ViewControllersConfiguration(ApplicationContext applicationContext,
+            AnnotationScanMetadataReaderFactory metadataReaderFactory) {
+        this.applicationContext = applicationContext;
+        this.metadataReaderFactory = metadataReaderFactory;
+    }
+
+    public void setBasePackages(List<String> basePackages) {
+        this.basePackages = basePackages;
+    }
+}
