@@ -40,6 +40,10 @@ class CompanyTest {
         EntityManager entityManager = entityManagerFactory.createEntityManager();
         assertThat(entityManager.find(Company.class, first.getId())).isEqualTo(first);
         assertThat(entityManager.find(Company.class, second.getId())).isEqualTo(second);
+        Company managed = entityManager.find(Company.class, first.getId());
+        Company copy = (Company) ((Company) managed._persistence_shallow_clone())._persistence_post_clone();
+        assertThat(managed._persistence_getCacheKey()).isNotNull();
+        assertThat(copy._persistence_getCacheKey()).isNull();
         entityManager.close();
         assertThat(all()).containsExactlyInAnyOrder(first, second);
 

@@ -64,6 +64,7 @@ public class Company
         this._persistence_fetchGroup = null;
         this._persistence_session = null;
         this._persistence_primaryKey = null;
+        this._persistence_cacheKey = null;
         return this;
     }
 
