@@ -55,7 +55,6 @@ public class Company
     public void setId(UUID id) {
         UUID oldId = this.getId();
         _persistence_set_id(id);
-        Object __new = null;
         EntityInternals.fireListeners(this, "id", oldId, this.getId());
     }
 
