@@ -189,11 +189,8 @@ public class Company
     private EntityEntry _jmixEntityEntry;
 
     public EntityEntry __getEntityEntry() {
-        EntityEntry entry;
         if (_jmixEntityEntry == null) {
-            entry = new JmixEntityEntry(this);
-            _jmixEntityEntry = entry;
-            return entry;
+            _jmixEntityEntry = new JmixEntityEntry(this);
         }
 
         return _jmixEntityEntry;
